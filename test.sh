@@ -5,5 +5,4 @@ mvn -q package
 echo 'Bob: hi' | mvn -q exec:java -Dexec.mainClass=org.bukkit.Bukkit -Dexec.args="Ann:chatmoderation.use Bob" > target/chat
 grep 'Ann <- .*value=/mute Bob.*value=/ban Bob' target/chat
 grep -x 'Bob <- <Bob> hi' target/chat
-echo
 echo '1 passed, 0 failed'
